@@ -1,0 +1,20 @@
+CREATE DATABASE IF NOT EXISTS a15566_Walletbit;
+USE a15566_Walletbit;
+
+CREATE TABLE IF NOT EXISTS utilizadores (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  nome VARCHAR(100) NOT NULL UNIQUE,
+  password VARCHAR(100) NOT NULL,
+  dinheiro DECIMAL(10,2) NOT NULL DEFAULT 0
+);
+
+CREATE TABLE IF NOT EXISTS despesas (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  nome VARCHAR(100) NOT NULL,
+  categoria VARCHAR(100) NOT NULL,
+  valor DECIMAL(10,2) NOT NULL,
+  dataDespesa DATE NOT NULL,
+  metodoPag VARCHAR(100) NOT NULL,
+  utilizadores_id INT NOT NULL,
+  FOREIGN KEY (utilizadores_id) REFERENCES utilizadores (id)
+);
