@@ -17,7 +17,7 @@ import keeptoo.KGradientPanel;
 
 /**
  * Home window of the user held in numeroID: its entries open the other windows, pass the same id
- * on, and dispose this one. It also lays out the other new windows in registar's look.
+ * on, and dispose this one. Its montar and entrada also build the other windows but registar.
  */
 public class inicio extends JFrame {
 

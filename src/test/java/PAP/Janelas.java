@@ -45,7 +45,7 @@ class Janelas {
 	}
 
 	/** The first column of the first row that the query with the id gives, or null. */
-	static Object consultar(String sql, int id) throws SQLException {
+	static Object lerValor(String sql, int id) throws SQLException {
 		try (Connection liga = ligar()) {
 			PreparedStatement pst = liga.prepareStatement(sql);
 			pst.setInt(1, id);

@@ -18,7 +18,7 @@ public class LoginTest {
 		int id = novoUtilizador("segredo", "0");
 		login.main(new String[0]);
 		login janela = aberta(login.class);
-		escrever(janela, "campoNome", (String) consultar("SELECT nome FROM utilizadores WHERE id = ?", id));
+		escrever(janela, "campoNome", (String) lerValor("SELECT nome FROM utilizadores WHERE id = ?", id));
 		escrever(janela, "campoPassword", "segredo");
 		clicar(janela, "Entrar");
 		assertEquals(id, campo(aberta(inicio.class), "numeroID"));
@@ -30,7 +30,7 @@ public class LoginTest {
 		int id = novoUtilizador("segredo", "0");
 		login janela = new login();
 		janela.setVisible(true);
-		escrever(janela, "campoNome", (String) consultar("SELECT nome FROM utilizadores WHERE id = ?", id));
+		escrever(janela, "campoNome", (String) lerValor("SELECT nome FROM utilizadores WHERE id = ?", id));
 		escrever(janela, "campoPassword", "errada");
 		clicar(janela, "Entrar");
 		assertEquals("Nome de utilizador ou password errados", mensagem());

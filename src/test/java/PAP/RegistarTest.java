@@ -28,16 +28,16 @@ public class RegistarTest {
 		registar janela = preencher(id, "Almoço", "Comida", "10.50", "2026-03-01", "Cartão");
 		clicar((Component) campo(janela, "jLabel2"));
 		aberta(info_DespesaRegistada.class).dispose();
-		assertEquals(new BigDecimal("89.50"), consultar(DINHEIRO, id));
-		assertEquals("Almoço|Comida|10.50|2026-03-01|Cartão", consultar("SELECT CONCAT_WS('|', nome, categoria, valor, dataDespesa, metodoPag) FROM despesas WHERE utilizadores_id = ?", id));
+		assertEquals(new BigDecimal("89.50"), lerValor(DINHEIRO, id));
+		assertEquals("Almoço|Comida|10.50|2026-03-01|Cartão", lerValor("SELECT CONCAT_WS('|', nome, categoria, valor, dataDespesa, metodoPag) FROM despesas WHERE utilizadores_id = ?", id));
 		for (String nome : new String[] {"campoNome", "campoCategoria", "campoValor", "campoData", "campoMetodoPagamento"}) {
 			assertEquals("", ((JTextField) campo(janela, nome)).getText());
 		}
 		// With an expense already stored, the next one still lowers the balance once.
 		clicar((Component) campo(preencher(id, "Jantar", "Comida", "20", "2026-03-02", "Dinheiro"), "jLabel2"));
 		aberta(info_DespesaRegistada.class);
-		assertEquals(new BigDecimal("69.50"), consultar(DINHEIRO, id));
-		assertEquals(2L, consultar(DESPESAS, id));
+		assertEquals(new BigDecimal("69.50"), lerValor(DINHEIRO, id));
+		assertEquals(2L, lerValor(DESPESAS, id));
 	}
 
 	@Test
@@ -45,7 +45,7 @@ public class RegistarTest {
 		int id = novoUtilizador("x", "100.00");
 		clicar((Component) campo(preencher(id, "Almoço", "", "10", "2026-03-01", "Cartão"), "jLabel2"));
 		aberta(aviso_CamposBranco.class);
-		assertEquals(0L, consultar(DESPESAS, id));
+		assertEquals(0L, lerValor(DESPESAS, id));
 	}
 
 	@Test
@@ -54,8 +54,8 @@ public class RegistarTest {
 		registar janela = preencher(id, "Almoço", "Comida", "abc", "2026-03-01", "Cartão");
 		clicar((Component) campo(janela, "jLabel2"));
 		assertTrue(mensagem().toString().startsWith("Erro ao abrir ligação "));
-		assertEquals(0L, consultar(DESPESAS, id));
-		assertEquals(new BigDecimal("100.00"), consultar(DINHEIRO, id));
+		assertEquals(0L, lerValor(DESPESAS, id));
+		assertEquals(new BigDecimal("100.00"), lerValor(DINHEIRO, id));
 		assertEquals("abc", ((JTextField) campo(janela, "campoValor")).getText());
 		assertFalse(algumaAberta(info_DespesaRegistada.class));
 	}
