@@ -59,8 +59,9 @@ public class login extends JFrame {
 			pst.setString(2, new String(campoPassword.getPassword()));
 			ResultSet rs = pst.executeQuery();
 			if (rs.next()) {
-				inicio janela = new inicio(rs.getInt("id"));
-				janela.definirID(rs.getInt("id"));
+				int id = rs.getInt("id");
+				inicio janela = new inicio(id);
+				janela.definirID(id);
 				janela.setVisible(true);
 				dispose();
 			} else {
