@@ -118,25 +118,21 @@ class Janelas {
 
 	/** Waits up to five seconds for a showing window of this type. */
 	static <T extends Window> T aberta(Class<T> tipo) throws InterruptedException {
-		for (int i = 0; i < 50; i++) {
-			for (Window janela : Window.getWindows()) {
-				if (tipo.isInstance(janela) && janela.isShowing()) {
-					return tipo.cast(janela);
-				}
-			}
+		for (int i = 0; i < 50 && mostrada(tipo) == null; i++) {
 			Thread.sleep(100);
 		}
-		assertNotNull("no " + tipo.getSimpleName() + " opened", null);
-		return null;
+		assertNotNull("no " + tipo.getSimpleName() + " opened", mostrada(tipo));
+		return mostrada(tipo);
 	}
 
-	static boolean algumaAberta(Class<?> tipo) {
+	/** The showing window of this type, or null. */
+	static <T extends Window> T mostrada(Class<T> tipo) {
 		for (Window janela : Window.getWindows()) {
 			if (tipo.isInstance(janela) && janela.isShowing()) {
-				return true;
+				return tipo.cast(janela);
 			}
 		}
-		return false;
+		return null;
 	}
 
 	/** The message of the showing option dialog; the dialog is closed. */

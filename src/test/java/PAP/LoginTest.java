@@ -35,7 +35,7 @@ public class LoginTest {
 		clicar(janela, "Entrar");
 		assertEquals("Nome de utilizador ou password errados", mensagem());
 		assertTrue(janela.isShowing());
-		assertFalse(algumaAberta(inicio.class));
+		assertNull(mostrada(inicio.class));
 	}
 
 	@Test

@@ -57,7 +57,7 @@ public class RegistarTest {
 		assertEquals(0L, lerValor(DESPESAS, id));
 		assertEquals(new BigDecimal("100.00"), lerValor(DINHEIRO, id));
 		assertEquals("abc", ((JTextField) campo(janela, "campoValor")).getText());
-		assertFalse(algumaAberta(info_DespesaRegistada.class));
+		assertNull(mostrada(info_DespesaRegistada.class));
 	}
 
 	@Test
