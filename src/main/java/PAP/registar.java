@@ -448,8 +448,7 @@ public class registar extends JFrame {
 			janela.setVisible(true);
 		}
 		else {
-			try {
-				Connection liga = DriverManager.getConnection(endereco+nomeBD, utilizador, password);
+			try (Connection liga = DriverManager.getConnection(endereco+nomeBD, utilizador, password)) {
 				// numeroID is placed into the SQL text, while the five form values are bound as
 				// parameters. The id column is given NULL explicitly.
 				String inserir = "INSERT INTO `a15566_Walletbit`.`despesas` (`id`, `nome`, `categoria`, `valor`, `dataDespesa`, `metodoPag`, `utilizadores_id`) VALUES (NULL, ?, ?, ?, ?, ?, "+numeroID+");";
@@ -482,7 +481,6 @@ public class registar extends JFrame {
 				// empty-field check until a date is typed again.
 				campoData.setText("");
 				campoMetodoPagamento.setText("");
-				liga.close();
 				System.out.printf(inserir);
 			}
 			catch (SQLException ex) {
