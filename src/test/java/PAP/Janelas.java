@@ -65,14 +65,16 @@ class Janelas {
 		SwingUtilities.invokeAndWait(() -> campo.setText(texto));
 	}
 
+	/** registar's five fields, in the form's order. */
+	static final String[] CAMPOS = {"campoNome", "campoCategoria", "campoValor", "campoData", "campoMetodoPagamento"};
+
 	/** Opens registar for the user and fills its five fields in the form's order. */
 	static registar preencher(int id, String... valores) throws Exception {
 		registar janela = new registar();
 		janela.definirID(id);
 		janela.setVisible(true);
-		String[] campos = {"campoNome", "campoCategoria", "campoValor", "campoData", "campoMetodoPagamento"};
-		for (int i = 0; i < campos.length; i++) {
-			escrever(janela, campos[i], valores[i]);
+		for (int i = 0; i < CAMPOS.length; i++) {
+			escrever(janela, CAMPOS[i], valores[i]);
 		}
 		return janela;
 	}

@@ -30,7 +30,7 @@ public class RegistarTest {
 		aberta(info_DespesaRegistada.class).dispose();
 		assertEquals(new BigDecimal("89.50"), lerValor(DINHEIRO, id));
 		assertEquals("Almoço|Comida|10.50|2026-03-01|Cartão", lerValor("SELECT CONCAT_WS('|', nome, categoria, valor, dataDespesa, metodoPag) FROM despesas WHERE utilizadores_id = ?", id));
-		for (String nome : new String[] {"campoNome", "campoCategoria", "campoValor", "campoData", "campoMetodoPagamento"}) {
+		for (String nome : CAMPOS) {
 			assertEquals("", ((JTextField) campo(janela, nome)).getText());
 		}
 		// With an expense already stored, the next one still lowers the balance once.
