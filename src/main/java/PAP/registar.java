@@ -70,11 +70,11 @@ public class registar extends JFrame {
 	private JLabel jLabel9;
 	private JPanel jPanel1;
 	private KGradientPanel kGradientPanel1;
-	private KGradientPanel kGradientPanel2;
+	private KGradientPanel botaoInicio;
 	private KGradientPanel kGradientPanel4;
-	private KGradientPanel kGradientPanel5;
-	private KGradientPanel kGradientPanel6;
-	private KGradientPanel kGradientPanel7;
+	private KGradientPanel botaoRegistar;
+	private KGradientPanel botaoConsultar;
+	private KGradientPanel botaoTerminar;
 
 	public registar() {
 		initComponents();
@@ -95,15 +95,15 @@ public class registar extends JFrame {
 	private void initComponents() {
 		kGradientPanel1 = new KGradientPanel();
 		jPanel1 = new JPanel();
-		kGradientPanel2 = new KGradientPanel();
+		botaoInicio = new KGradientPanel();
 		jLabel10 = new JLabel();
 		botaoCarteira = new KGradientPanel();
 		jLabel13 = new JLabel();
-		kGradientPanel5 = new KGradientPanel();
+		botaoRegistar = new KGradientPanel();
 		jLabel14 = new JLabel();
-		kGradientPanel6 = new KGradientPanel();
+		botaoConsultar = new KGradientPanel();
 		jLabel15 = new JLabel();
-		kGradientPanel7 = new KGradientPanel();
+		botaoTerminar = new KGradientPanel();
 		jLabel16 = new JLabel();
 		jLabel12 = new JLabel();
 		kGradientPanel4 = new KGradientPanel();
@@ -135,19 +135,19 @@ public class registar extends JFrame {
 		jPanel1.setBackground(new Color(25, 34, 45));
 		jPanel1.setForeground(new Color(102, 102, 102));
 
-		kGradientPanel2.setkEndColor(new Color(32, 42, 56));
-		kGradientPanel2.setkStartColor(new Color(32, 42, 56));
-		kGradientPanel2.addMouseListener(new MouseAdapter() {
+		botaoInicio.setkEndColor(new Color(32, 42, 56));
+		botaoInicio.setkStartColor(new Color(32, 42, 56));
+		botaoInicio.addMouseListener(new MouseAdapter() {
 			public void mouseClicked(MouseEvent evt) {
-				kGradientPanel2MouseClicked(evt);
+				botaoInicioMouseClicked(evt);
 			}
 		});
-		kGradientPanel2.setLayout(null);
+		botaoInicio.setLayout(null);
 
 		jLabel10.setFont(new Font("Segoe UI", 1, 14)); 
 		jLabel10.setForeground(new Color(255, 255, 255));
 		jLabel10.setText("Início");
-		kGradientPanel2.add(jLabel10);
+		botaoInicio.add(jLabel10);
 		jLabel10.setBounds(10, 0, 40, 40);
 
 		botaoCarteira.setkEndColor(new Color(32, 42, 56));
@@ -166,49 +166,49 @@ public class registar extends JFrame {
 		botaoCarteira.add(jLabel13);
 		jLabel13.setBounds(10, 0, 60, 40);
 
-		kGradientPanel5.setkEndColor(new Color(32, 42, 56));
-		kGradientPanel5.setkStartColor(new Color(32, 42, 56));
-		kGradientPanel5.addMouseListener(new MouseAdapter() {
+		botaoRegistar.setkEndColor(new Color(32, 42, 56));
+		botaoRegistar.setkStartColor(new Color(32, 42, 56));
+		botaoRegistar.addMouseListener(new MouseAdapter() {
 			public void mouseClicked(MouseEvent evt) {
-				kGradientPanel5MouseClicked(evt);
+				botaoRegistarMouseClicked(evt);
 			}
 		});
-		kGradientPanel5.setLayout(null);
+		botaoRegistar.setLayout(null);
 
 		jLabel14.setFont(new Font("Segoe UI", 1, 14)); 
 		jLabel14.setForeground(new Color(255, 255, 255));
 		jLabel14.setText("Registar");
-		kGradientPanel5.add(jLabel14);
+		botaoRegistar.add(jLabel14);
 		jLabel14.setBounds(10, 0, 60, 40);
 
-		kGradientPanel6.setkEndColor(new Color(32, 42, 56));
-		kGradientPanel6.setkStartColor(new Color(32, 42, 56));
-		kGradientPanel6.addMouseListener(new MouseAdapter() {
+		botaoConsultar.setkEndColor(new Color(32, 42, 56));
+		botaoConsultar.setkStartColor(new Color(32, 42, 56));
+		botaoConsultar.addMouseListener(new MouseAdapter() {
 			public void mouseClicked(MouseEvent evt) {
-				kGradientPanel6MouseClicked(evt);
+				botaoConsultarMouseClicked(evt);
 			}
 		});
-		kGradientPanel6.setLayout(null);
+		botaoConsultar.setLayout(null);
 
 		jLabel15.setFont(new Font("Segoe UI", 1, 14)); 
 		jLabel15.setForeground(new Color(255, 255, 255));
 		jLabel15.setText("Consultar");
-		kGradientPanel6.add(jLabel15);
+		botaoConsultar.add(jLabel15);
 		jLabel15.setBounds(10, 0, 70, 40);
 
-		kGradientPanel7.setkEndColor(new Color(32, 42, 56));
-		kGradientPanel7.setkStartColor(new Color(32, 42, 56));
-		kGradientPanel7.addMouseListener(new MouseAdapter() {
+		botaoTerminar.setkEndColor(new Color(32, 42, 56));
+		botaoTerminar.setkStartColor(new Color(32, 42, 56));
+		botaoTerminar.addMouseListener(new MouseAdapter() {
 			public void mouseClicked(MouseEvent evt) {
-				kGradientPanel7MouseClicked(evt);
+				botaoTerminarMouseClicked(evt);
 			}
 		});
-		kGradientPanel7.setLayout(null);
+		botaoTerminar.setLayout(null);
 
 		jLabel16.setFont(new Font("Segoe UI", 1, 14)); 
 		jLabel16.setForeground(new Color(255, 255, 255));
 		jLabel16.setText("Terminar Sessão");
-		kGradientPanel7.add(jLabel16);
+		botaoTerminar.add(jLabel16);
 		jLabel16.setBounds(10, 0, 110, 40);
 
 		GroupLayout jPanel1Layout = new GroupLayout(jPanel1);
@@ -218,26 +218,26 @@ public class registar extends JFrame {
 				.addGroup(jPanel1Layout.createSequentialGroup()
 						.addContainerGap()
 						.addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.LEADING, false)
-								.addComponent(kGradientPanel7, GroupLayout.DEFAULT_SIZE, 131, Short.MAX_VALUE)
-								.addComponent(kGradientPanel6, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
-								.addComponent(kGradientPanel5, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+								.addComponent(botaoTerminar, GroupLayout.DEFAULT_SIZE, 131, Short.MAX_VALUE)
+								.addComponent(botaoConsultar, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+								.addComponent(botaoRegistar, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
 								.addComponent(botaoCarteira, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
-								.addComponent(kGradientPanel2, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
+								.addComponent(botaoInicio, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
 						.addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
 				);
 		jPanel1Layout.setVerticalGroup(
 				jPanel1Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
 				.addGroup(jPanel1Layout.createSequentialGroup()
 						.addGap(40, 40, 40)
-						.addComponent(kGradientPanel2, GroupLayout.PREFERRED_SIZE, 44, GroupLayout.PREFERRED_SIZE)
+						.addComponent(botaoInicio, GroupLayout.PREFERRED_SIZE, 44, GroupLayout.PREFERRED_SIZE)
 						.addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
 						.addComponent(botaoCarteira, GroupLayout.PREFERRED_SIZE, 44, GroupLayout.PREFERRED_SIZE)
 						.addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
-						.addComponent(kGradientPanel5, GroupLayout.PREFERRED_SIZE, 44, GroupLayout.PREFERRED_SIZE)
+						.addComponent(botaoRegistar, GroupLayout.PREFERRED_SIZE, 44, GroupLayout.PREFERRED_SIZE)
 						.addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
-						.addComponent(kGradientPanel6, GroupLayout.PREFERRED_SIZE, 44, GroupLayout.PREFERRED_SIZE)
+						.addComponent(botaoConsultar, GroupLayout.PREFERRED_SIZE, 44, GroupLayout.PREFERRED_SIZE)
 						.addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
-						.addComponent(kGradientPanel7, GroupLayout.PREFERRED_SIZE, 44, GroupLayout.PREFERRED_SIZE)
+						.addComponent(botaoTerminar, GroupLayout.PREFERRED_SIZE, 44, GroupLayout.PREFERRED_SIZE)
 						.addContainerGap(456, Short.MAX_VALUE))
 				);
 
@@ -377,7 +377,7 @@ public class registar extends JFrame {
 		setLocationRelativeTo(null);
 	}
 
-	private void kGradientPanel2MouseClicked(MouseEvent evt) {
+	private void botaoInicioMouseClicked(MouseEvent evt) {
 		try {
 			// The id is given both to the constructor and through definirID. If either throws, the
 			// exception is printed and this window stays open, because dispose is not reached.
@@ -401,7 +401,7 @@ public class registar extends JFrame {
 		}
 	}
 
-	private void kGradientPanel5MouseClicked(MouseEvent evt) {
+	private void botaoRegistarMouseClicked(MouseEvent evt) {
 		try {
 			// Opens a fresh form instead of clearing this one. The new instance starts with
 			// numeroID 0 until definirID on the next line runs.
@@ -414,7 +414,7 @@ public class registar extends JFrame {
 		}
 	}
 
-	private void kGradientPanel6MouseClicked(MouseEvent evt) {
+	private void botaoConsultarMouseClicked(MouseEvent evt) {
 		try {
 			consultar janela = new consultar(numeroID);
 			janela.definirID(numeroID);
@@ -428,7 +428,7 @@ public class registar extends JFrame {
 	/**
 	 * Logging out passes no id, so the login window starts without a user.
 	 */
-	private void kGradientPanel7MouseClicked(MouseEvent evt) {
+	private void botaoTerminarMouseClicked(MouseEvent evt) {
 		dispose();
 		login janela = new login();
 		janela.setVisible(true);
